@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityRendererFactory.
+package net.minecraft;
+
+public interface class_5617<T> {
+	class_953<?> create(class_5618 context);
+	class class_5618 { }
+}
