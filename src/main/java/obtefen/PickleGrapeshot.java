@@ -50,7 +50,7 @@ public class PickleGrapeshot implements ModInitializer {
 			PickleGrapeshot_ENTITY_TYPE_KEY,
 			FabricEntityTypeBuilder.<PickleGrapeshotEntity>create(class_1311.field_17715, PickleGrapeshotEntity::new)
 					.dimensions(class_4048.method_18385(0.25f, 0.25f))
-					.trackRangeBlocks(4)
+					.trackRangeBlocks(64)
 					.trackedUpdateRate(20)
 					.build(PickleGrapeshot_ENTITY_TYPE_KEY));
 

@@ -31,6 +31,7 @@ class PickleGrapeshotTest {
 	@Test
 	void loadRegistersAndFillsCombatTab() {
 		assertSame(type, class_7923.field_41177.get(id));
+		assertEquals(64, type.range());
 		assertEquals(List.of(item), Play.combatTab().stream().map(stack -> stack.item).toList());
 	}
 
