@@ -69,8 +69,7 @@ public class PickleGrapeshot implements ModInitializer {
 	 */
 	private static <T extends class_1792> T registerItem(class_5321<class_1792> registryKey,
 			Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
-		class_1792.class_1793 finalSettings = settings.method_63686(registryKey);
-		T item = factory.apply(finalSettings);
-		return class_2378.method_39197(class_7923.field_41178, registryKey, item);
+		return class_2378.method_39197(class_7923.field_41178, registryKey,
+				factory.apply(settings.method_63686(registryKey)));
 	}
 }

@@ -71,8 +71,7 @@ public class PickleGrapeshotEntity extends class_3857 {
 
         if (entityHitResult.method_17782() instanceof class_1309 target
                 && this.method_37908() instanceof class_3218 serverWorld) {
-            class_1309 owner = (class_1309) this.method_24921();
-            class_1282 damageSource = this.method_48923().method_48811(this, owner);
+            class_1282 damageSource = this.method_48923().method_48811(this, this.method_24921());
             target.method_64397(serverWorld, damageSource, 4.0f);
         }
     }
@@ -115,8 +114,7 @@ public class PickleGrapeshotEntity extends class_3857 {
                 entity -> entity != this.method_24921() && entity.method_5805()
         );
 
-        class_1309 owner = (class_1309) this.method_24921();
-        class_1282 damageSource = this.method_48923().method_48819(this, owner);
+        class_1282 damageSource = this.method_48923().method_48819(this, this.method_24921());
 
         for (class_1309 entity : nearbyEntities) {
             double distance = entity.method_5858(this);
