@@ -117,11 +117,11 @@ public class PickleGrapeshotEntity extends class_3857 {
         class_1282 damageSource = this.method_48923().method_48819(this, this.method_24921());
 
         for (class_1309 entity : nearbyEntities) {
-            double distance = entity.method_5858(this);
-            if (distance <= EXPLOSION_RADIUS * EXPLOSION_RADIUS) {
+            double squaredDistance = entity.method_5858(this);
+            if (squaredDistance <= EXPLOSION_RADIUS * EXPLOSION_RADIUS) {
                 // Damage falls off linearly with distance: 8.0 at the centre, 8 × (1 − 1.5/3) =
                 // 4.0 at 1.5 blocks, and 0 at the 3.0 edge.
-                float damage = EXPLOSION_DAMAGE * (1.0f - (float) Math.sqrt(distance) / EXPLOSION_RADIUS);
+                float damage = EXPLOSION_DAMAGE * (1.0f - (float) Math.sqrt(squaredDistance) / EXPLOSION_RADIUS);
                 entity.method_64397(serverWorld, damageSource, damage);
             }
         }
